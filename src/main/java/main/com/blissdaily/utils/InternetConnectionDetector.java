@@ -19,14 +19,15 @@ public class InternetConnectionDetector {
 
         NetworkInfo aNetworkInfo = null;
 
-        // API 21 and later walk every network; only the last one's info is kept, so the result
-        // reflects that network alone.
+        // API 21 and later walk every network and stop at the first connected one; with none
+        // connected, the last one's info is kept.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
 
             Network[] networks = connectivity.getAllNetworks();
             for (Network network : networks) {
 
                 aNetworkInfo = connectivity.getNetworkInfo(network);
+                if (aNetworkInfo != null && aNetworkInfo.isConnected()) break;
 
             }
         } else {
