@@ -32,8 +32,7 @@ public class InternetConnectionDetector {
             }
         } else {
 
-            if(android.os.Build.VERSION.SDK_INT < 21)
-                aNetworkInfo = connectivity.getActiveNetworkInfo();
+            aNetworkInfo = connectivity.getActiveNetworkInfo();
         }
 
 
