@@ -21,7 +21,7 @@ public class InternetConnectionDetector {
 
         // API 21 and later walk every network and stop at the first connected one; with none
         // connected, the last one's info is kept.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Network[] networks = connectivity.getAllNetworks();
             for (Network network : networks) {
